@@ -44,7 +44,7 @@ interface YoutubeApiServiceInterface {
             val retrofit = Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://www.googleapis.com/youtube/v3/")
+                    .baseUrl(Constants.getYoutubeApiUrl())
                     .build()
 
             return retrofit.create(YoutubeApiServiceInterface::class.java)

@@ -33,7 +33,7 @@ interface YoutubeProxyApiServiceInterface {
             val retrofit = Retrofit.Builder()
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
-                    .baseUrl("https://www.videoproxy.example/wp-json/proxy/v1/")
+                    .baseUrl(Constants.getYoutubeProxyUrl())
                     .build()
 
             return retrofit.create(YoutubeProxyApiServiceInterface::class.java)

@@ -8,5 +8,5 @@ import com.weldetix.angdatingdaantv.models.enums.Channel
 interface ChannelServiceFactory {
     fun get(): ChannelService
     fun set(channel: Channel)
-    fun getChannel(): Channel
+    val channel: Channel
 }

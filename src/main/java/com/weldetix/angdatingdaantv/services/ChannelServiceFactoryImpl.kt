@@ -47,7 +47,7 @@ class ChannelServiceFactoryImpl @Inject constructor(
         localRepository.setString(CHANNEL_ID, channel.channelId)
     }
 
-    override fun getChannel(): Channel {
+    override val channel: Channel get() {
         return getCurrentChannel()
     }
 

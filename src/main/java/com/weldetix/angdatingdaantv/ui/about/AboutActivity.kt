@@ -51,31 +51,34 @@ class AboutActivity : AppCompatActivity() {
             }
         }
     }
+}
 
-    private fun changeToolbarColor(channelId: String) {
-        // The branches match setupAboutDetails, so the toolbar colour always goes with the
-        // container being shown.
-        val bgColor = when (channelId) {
-            Channel.TOP.channelId -> {
-                R.color.bg_top
-            }
-            Channel.OCA.channelId -> {
-                R.color.bg_oca
-            }
-            Channel.ECA.channelId -> {
-                R.color.bg_eca
-            }
-            else -> {
-                R.color.bg_add
-            }
+/**
+ * Shared with PrivacyPolicyActivity, whose layout names its toolbar the same.
+ */
+fun AppCompatActivity.changeToolbarColor(channelId: String) {
+    // The branches match setupAboutDetails, so the toolbar colour always goes with the
+    // container being shown.
+    val bgColor = when (channelId) {
+        Channel.TOP.channelId -> {
+            R.color.bg_top
         }
-        // bgColor is a resource id, so it is resolved to a colour int first; setBackgroundColor
-        // expects the resolved value.
-        toolbar.setBackgroundColor(
-            ContextCompat.getColor(
-                this,
-                bgColor
-            )
-        )
+        Channel.OCA.channelId -> {
+            R.color.bg_oca
+        }
+        Channel.ECA.channelId -> {
+            R.color.bg_eca
+        }
+        else -> {
+            R.color.bg_add
+        }
     }
+    // bgColor is a resource id, so it is resolved to a colour int first; setBackgroundColor
+    // expects the resolved value.
+    toolbar.setBackgroundColor(
+        ContextCompat.getColor(
+            this,
+            bgColor
+        )
+    )
 }

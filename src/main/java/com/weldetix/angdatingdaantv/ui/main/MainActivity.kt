@@ -300,14 +300,9 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
 
         card_view.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View) {
-              val intent = Intent(this@MainActivity, VideoActivity::class.java)
                 // A click before any featured video has arrived does nothing.
                 if(::featuredVideoItem.isInitialized) {
-                    // VIDEO_ID is added only when both resourceId and videoId are non-null.
-                    featuredVideoItem.snippet.resourceId?.videoId?.let { intent.putExtra("VIDEO_ID", it) }
-                    intent.putExtra("VIDEO_TITLE", featuredVideoItem.snippet.title)
-                    intent.putExtra("VIDEO_DESCRIPTION", featuredVideoItem.snippet.description)
-                    startActivity(intent)
+                    VideoActivity.start(this@MainActivity, featuredVideoItem)
                 }
             }
         })
