@@ -6,9 +6,12 @@ import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.ListView
 import androidx.core.content.ContextCompat
 import com.weldetix.angdatingdaantv.models.enums.Channel
 import com.weldetix.angdatingdaantv.ui.main.MainActivity
+import com.weldetix.angdatingdaantv.ui.video.VideoActivity
+import kotlinx.android.synthetic.main.activity_main.card_view
 import kotlinx.android.synthetic.main.activity_main.bmb
 import kotlinx.android.synthetic.main.activity_main.featured_header
 import kotlinx.android.synthetic.main.activity_main.item_card_title
@@ -18,6 +21,7 @@ import kotlinx.android.synthetic.main.activity_main.search_view
 import kotlinx.android.synthetic.main.activity_main.spinner
 import kotlinx.android.synthetic.main.activity_main.toolbar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -129,5 +133,44 @@ class MainScreenTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
         waitUntil { snackbarText(activity) == "Error: Failed to load the playlist" }
+    }
+
+    @Test
+    fun tappingASuggestionOpensThatVideo() {
+        val activity = startMain(Channel.ADD)
+        activity.toolbar.menu.performIdentifierAction(R.id.action_search, 0)
+        shadowOf(descendants(activity.search_view).filterIsInstance<ListView>().single()).performItemClick(1)
+
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(VideoActivity::class.java.name, intent.component!!.className)
+        assertEquals("ADD-exp-2", intent.getStringExtra("VIDEO_ID"))
+        assertEquals("Bible Exposition: Prayer", intent.getStringExtra("VIDEO_TITLE"))
+        assertEquals("What the Bible says about prayer.", intent.getStringExtra("VIDEO_DESCRIPTION"))
+    }
+
+    @Test
+    fun theFeaturedVideoHasAResourceId() {
+        val activity = startMain(Channel.ADD)
+        // In "Bible Study:Genesis" one video of six has no resource id; the pick is random, so
+        // several picks are looked at.
+        repeat(10) {
+            // Settling lets Robolectric's second report of each selection load before the next.
+            activity.spinner.setSelection(0)
+            settle()
+            activity.spinner.setSelection(1)
+            settle()
+            assertEquals(6, listedTitles(activity).size)
+            activity.card_view.performClick()
+            assertNotNull(shadowOf(activity).nextStartedActivity.getStringExtra("VIDEO_ID"))
+        }
+    }
+
+    @Test
+    fun switchingToOcaSelectsThePlaylistItLists() {
+        val activity = startMain(Channel.ADD)
+        chooseChannel(activity, 2)
+
+        waitUntil { listedTitles(activity) == listOf("O que e a fe?", "Quem escreveu a Biblia?") }
+        assertEquals("Perguntas e Respostas", activity.spinner.selectedItem)
     }
 }

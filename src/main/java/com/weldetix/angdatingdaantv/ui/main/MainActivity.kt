@@ -125,7 +125,9 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
 
         search_view.setOnItemClickListener(object : AdapterView.OnItemClickListener{
             override fun onItemClick(parent: AdapterView<*>?, view: View?, position:  Int, id: Long) {
-                TODO("not implemented")
+                // Suggestions are the loaded videos' titles, so the tapped title names its video.
+                val title = parent?.getItemAtPosition(position)
+                videoList.firstOrNull { it.snippet.title == title }?.let { VideoActivity.start(this@MainActivity, it) }
             }
 
         })
@@ -374,6 +376,7 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
             Channel.ADD -> "PLmJ3Bi1uP3W4s9lwVghZVLwWRSlTofKM-"
             Channel.TOP -> "PLIsNEYGyJpdsVKBHaJ7rAZPBee8sqesWc"
             Channel.ECA -> "PLjN455l9kC6JKRYsqP8gfZ8tHYqPtkR4I"
+            Channel.OCA -> "PL8xVSL_dK02_t4xisEX-o7HTW_oA2cfAm"
             else -> ""
         }
 
@@ -383,7 +386,7 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
             val position = response.items.indexOfFirst { it.id == playListId }
             spinner.setSelection(position)
         }  else {
-            // A channel with no default playlist, such as OCA, starts on the first entry.
+            // A channel with no default playlist starts on the first entry.
             spinner.setSelection(0)
         }
 

@@ -143,17 +143,17 @@ class MainPresenter() : MainContract.Presenter {
         view.currentChannel(channelFactory.channel)
     }
 
-    // Picks a random video without a resource id, giving up after five tries
+    // Picks a random video with a resource id, giving up after five tries
     private fun getFeaturedVideo(videos: List<VideoItem>): VideoItem {
         // x counts draws. videos must be non-empty, because random() on an empty range throws.
         var x = 0
         while (true) {
             x++
             val item = videos[(0 until videos.size).random(Random)]
-            // This check comes before the resource id test. If every item has a resource id, the
+            // This check comes before the resource id test. If no draw has a resource id, the
             // fifth draw is returned anyway, so there are at most five draws.
             if (x >= 5) return item
-            if (item.snippet?.resourceId == null) {
+            if (item.snippet?.resourceId != null) {
                 return item
             }
         }
