@@ -1,16 +1,13 @@
 package com.weldetix.angdatingdaantv
 
 import android.content.Context
-import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
-import androidx.core.content.ContextCompat
 import com.weldetix.angdatingdaantv.models.enums.Channel
 import com.weldetix.angdatingdaantv.ui.main.MainActivity
-import com.weldetix.angdatingdaantv.ui.video.VideoActivity
 import kotlinx.android.synthetic.main.activity_main.card_view
 import kotlinx.android.synthetic.main.activity_main.bmb
 import kotlinx.android.synthetic.main.activity_main.featured_header
@@ -73,7 +70,7 @@ class MainScreenTest {
 
         waitUntil { listedTitles(activity).first() == "Is baptism needed?" }
         assertEquals("The Old Path", activity.toolbar.title)
-        assertEquals(ContextCompat.getColor(activity, R.color.bg_top), (activity.toolbar.background as ColorDrawable).color)
+        assertEquals(color(R.color.bg_top), colorOf(activity.toolbar))
         assertEquals(listOf("Questions and Answers", "Special Events"), spinnerEntries(activity))
 
         val again = launchMain()
@@ -141,11 +138,9 @@ class MainScreenTest {
         activity.toolbar.menu.performIdentifierAction(R.id.action_search, 0)
         shadowOf(descendants(activity.search_view).filterIsInstance<ListView>().single()).performItemClick(1)
 
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoActivity::class.java.name, intent.component!!.className)
-        assertEquals("ADD-exp-2", intent.getStringExtra("VIDEO_ID"))
-        assertEquals("Bible Exposition: Prayer", intent.getStringExtra("VIDEO_TITLE"))
-        assertEquals("What the Bible says about prayer.", intent.getStringExtra("VIDEO_DESCRIPTION"))
+        assertEquals(
+            listOf("ADD-exp-2", "Bible Exposition: Prayer", "What the Bible says about prayer."),
+            startedVideo(activity))
     }
 
     @Test
@@ -161,7 +156,7 @@ class MainScreenTest {
             settle()
             assertEquals(6, listedTitles(activity).size)
             activity.card_view.performClick()
-            assertNotNull(shadowOf(activity).nextStartedActivity.getStringExtra("VIDEO_ID"))
+            assertNotNull(startedVideo(activity)[0])
         }
     }
 

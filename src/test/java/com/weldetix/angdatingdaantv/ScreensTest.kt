@@ -1,11 +1,8 @@
 package com.weldetix.angdatingdaantv
 
 import android.content.Intent
-import android.graphics.drawable.ColorDrawable
 import android.view.View
 import androidx.appcompat.view.menu.MenuBuilder
-import androidx.appcompat.widget.Toolbar
-import androidx.core.content.ContextCompat
 import com.weldetix.angdatingdaantv.models.enums.Channel
 import com.weldetix.angdatingdaantv.ui.about.AboutActivity
 import com.weldetix.angdatingdaantv.ui.main.MainActivity
@@ -33,10 +30,6 @@ import org.robolectric.Shadows.shadowOf
 class ScreensTest {
     @get:Rule
     val standIn = StandInRule()
-
-    private fun colorOf(toolbar: Toolbar) = (toolbar.background as ColorDrawable).color
-
-    private fun color(res: Int) = ContextCompat.getColor(BaseApp.instance, res)
 
     private fun clickMenuItem(activity: MainActivity, position: Int): Intent {
         val menu = activity.toolbar.menu as MenuBuilder
@@ -76,11 +69,9 @@ class ScreensTest {
         val row = activity.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView
         row.performClick()
 
-        val intent = shadowOf(activity).nextStartedActivity
-        assertEquals(VideoActivity::class.java.name, intent.component!!.className)
-        assertEquals("ADD-exp-2", intent.getStringExtra("VIDEO_ID"))
-        assertEquals("Bible Exposition: Prayer", intent.getStringExtra("VIDEO_TITLE"))
-        assertEquals("What the Bible says about prayer.", intent.getStringExtra("VIDEO_DESCRIPTION"))
+        assertEquals(
+            listOf("ADD-exp-2", "Bible Exposition: Prayer", "What the Bible says about prayer."),
+            startedVideo(activity))
     }
 
     @Test

@@ -1,15 +1,21 @@
 package com.weldetix.angdatingdaantv
 
+import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.weldetix.angdatingdaantv.repositories.local.LocalRepositoryImpl
 import com.weldetix.angdatingdaantv.models.enums.Channel
 import com.weldetix.angdatingdaantv.ui.main.MainActivity
+import com.weldetix.angdatingdaantv.ui.video.VideoActivity
 import kotlinx.android.synthetic.main.activity_main.recyclerView
 import kotlinx.android.synthetic.main.activity_main.spinner
 import kotlinx.android.synthetic.main.item_video.view.item_title
+import org.junit.Assert.assertEquals
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -93,3 +99,14 @@ fun spinnerEntries(activity: MainActivity): List<String> =
 
 fun snackbarText(activity: MainActivity): String? =
     activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+/** The extras of the screen that the activity opened last, which must be VideoActivity. */
+fun startedVideo(activity: Activity): List<String?> {
+    val intent = shadowOf(activity).nextStartedActivity
+    assertEquals(VideoActivity::class.java.name, intent.component!!.className)
+    return listOf("VIDEO_ID", "VIDEO_TITLE", "VIDEO_DESCRIPTION").map { intent.getStringExtra(it) }
+}
+
+fun colorOf(toolbar: Toolbar) = (toolbar.background as ColorDrawable).color
+
+fun color(res: Int) = ContextCompat.getColor(BaseApp.instance, res)
