@@ -104,6 +104,23 @@ class MainScreenTest {
     }
 
     @Test
+    fun closingTheScreenDropsItsRequestsUnderWay() {
+        saveChannel(Channel.ADD)
+        val opening = Robolectric.buildActivity(MainActivity::class.java).create().destroy()
+        settle()
+        assertEquals(listOf<String>(), spinnerEntries(opening.get()))
+
+        val open = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = open.get()
+        waitUntil { listedTitles(activity).isNotEmpty() }
+        settle()
+        activity.spinner.setSelection(1)
+        open.pause().stop().destroy()
+        settle()
+        assertEquals(exposition, listedTitles(activity))
+    }
+
+    @Test
     fun offlineDropsThePlaylistsUntilReload() {
         val connectivity = BaseApp.instance.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivity.activeNetworkInfo

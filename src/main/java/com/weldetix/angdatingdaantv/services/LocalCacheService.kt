@@ -7,5 +7,5 @@ interface LocalCacheService {
     /**
      * Returns null when nothing is cached under key.
      */
-    fun <T>get(key: String): YoutubeReponse<T>?
+    fun <T>get(key: String, itemType: Class<T>): YoutubeReponse<T>?
 }

@@ -14,7 +14,7 @@ class LocalCacheServiceImpl @Inject constructor(private val localRepository: Loc
         localRepository.setString(key, stringify(value))
     }
 
-    override fun <T> get(key: String): YoutubeReponse<T>? {
+    override fun <T> get(key: String, itemType: Class<T>): YoutubeReponse<T>? {
 
         val value = localRepository.getString(key)
 
@@ -22,7 +22,7 @@ class LocalCacheServiceImpl @Inject constructor(private val localRepository: Loc
         return if (value.isNullOrEmpty()) {
             null
         } else {
-            parse(value)
+            parse(value, itemType)
         }
 
     }
@@ -31,10 +31,11 @@ class LocalCacheServiceImpl @Inject constructor(private val localRepository: Loc
         return Gson().toJson(value).toString()
     }
 
-    private fun <T>parse(value: String): YoutubeReponse<T> {
+    private fun <T>parse(value: String, itemType: Class<T>): YoutubeReponse<T> {
         // Malformed stored text throws here instead of returning null.
         val json = JsonParser().parse(value)
-        val type = object : TypeToken<YoutubeReponse<T>>(){}.type
+        // The item type is passed in, as T itself is erased at run time.
+        val type = TypeToken.getParameterized(YoutubeReponse::class.java, itemType).type
 
         return Gson().fromJson<YoutubeReponse<T>>(json, type)
     }

@@ -16,11 +16,11 @@ class LocalRepositoryImpl(context: Context) : LocalRepository {
      * Absent keys give false, an empty string, an empty set or zero, never null.
      */
     override fun getBoolean(id: String) = sharedPref.getBoolean(id,false)
-    override fun getString(id: String) = sharedPref.getString(id,"")
+    override fun getString(id: String): String = sharedPref.getString(id,"") ?: ""
     /**
      * A fresh empty set is built as the default on each call.
      */
-    override fun getStringSet(id: String) = sharedPref.getStringSet(id, hashSetOf())
+    override fun getStringSet(id: String): Set<String> = sharedPref.getStringSet(id, hashSetOf()) ?: hashSetOf()
     override fun getInt(id: String) = sharedPref.getInt(id, 0)
     override fun getFloat(id: String) = sharedPref.getFloat(id, 0f)
     override fun getLong(id: String) = sharedPref.getLong(id, 0L)

@@ -80,6 +80,12 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
         setupChannelMenu()
     }
 
+    override fun onDestroy() {
+        // Requests under way are dropped, so their results don't reach the closed screen.
+        presenter.unsubscribe()
+        super.onDestroy()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.options_menu, menu)
         val item = menu.findItem(R.id.action_search)
@@ -383,8 +389,9 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
         if (playListId.isNotEmpty()) {
             // Spinner positions match response.items one to one, because the spinner list is
             // mapped from those items in order.
+            // A default that the channel no longer lists falls back to the first entry.
             val position = response.items.indexOfFirst { it.id == playListId }
-            spinner.setSelection(position)
+            spinner.setSelection(position.coerceAtLeast(0))
         }  else {
             // A channel with no default playlist starts on the first entry.
             spinner.setSelection(0)

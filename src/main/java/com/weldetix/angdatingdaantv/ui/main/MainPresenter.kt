@@ -55,7 +55,7 @@ class MainPresenter() : MainContract.Presenter {
     }
 
     override fun loadPlaylists() {
-        channelService.getPlaylists()
+        subscriptions.add(channelService.getPlaylists()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -74,11 +74,11 @@ class MainPresenter() : MainContract.Presenter {
                     // The raw error is only logged; the view gets a fixed message.
                     view.errorHandler("Error: Failed to load the playlist")
                 }
-            )
+            ))
     }
 
     override fun loadVideos(playlistId: String) {
-        channelService.getVideos(playlistId)
+        subscriptions.add(channelService.getVideos(playlistId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -92,17 +92,19 @@ class MainPresenter() : MainContract.Presenter {
                         view.displayVideos(reponse)
 
                         //get random featured video
-                        val item = getFeaturedVideo(reponse.items)
                         // The featured video comes from the filtered list, so a "Private video" is
-                        // never featured.
-                        view.displayFeaturedVideo(item)
+                        // never featured, and a list of only private videos features none.
+                        if (reponse.items.isNotEmpty()) {
+                            val item = getFeaturedVideo(reponse.items)
+                            view.displayFeaturedVideo(item)
+                        }
                     }
                 },
                 { e ->
                     Log.d("Error", e.toString())
                     view.errorHandler("Error: Failed to load the video list")
                 }
-            )
+            ))
     }
 
     override fun loadFeaturedVideo() {
@@ -110,7 +112,7 @@ class MainPresenter() : MainContract.Presenter {
     }
 
     override fun search(keyword: String) {
-        channelService.search(keyword)
+        subscriptions.add(channelService.search(keyword)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -125,10 +127,10 @@ class MainPresenter() : MainContract.Presenter {
                     }
                 },
                 { e ->
-                    Log.d("Error", e.message)
+                    Log.d("Error", e.toString())
                     view.errorHandler("Error: Failed to search the keyword $keyword")
                 }
-            )
+            ))
     }
 
     override fun setChannel(channel: Channel) {
