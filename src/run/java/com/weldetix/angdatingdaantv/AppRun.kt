@@ -26,8 +26,7 @@ class AppRun {
     @Test
     fun run() {
         val server = YoutubeStandIn.start(Paths.get(System.getProperty("data", "stubs/youtube/sample-data.json")), 0)
-        System.setProperty("youtube.api.url", server.apiUrl())
-        System.setProperty("youtube.proxy.url", server.proxyUrl())
+        pointAt(server)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             runCatching { waitUntil { listedTitles(activity).isNotEmpty() } }

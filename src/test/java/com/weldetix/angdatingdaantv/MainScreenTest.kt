@@ -142,7 +142,7 @@ class MainScreenTest {
     fun aFailingServiceIsReported() {
         val stopped = YoutubeStandIn.start(Paths.get("stubs/youtube/sample-data.json"), 0)
         stopped.stop()
-        standIn.pointAt(stopped)
+        pointAt(stopped)
         saveChannel(Channel.ADD)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 

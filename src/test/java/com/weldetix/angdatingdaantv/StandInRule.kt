@@ -36,11 +36,12 @@ class StandInRule : ExternalResource() {
     }
 
     override fun after() = server.stop()
+}
 
-    fun pointAt(server: YoutubeStandIn) {
-        System.setProperty("youtube.api.url", server.apiUrl())
-        System.setProperty("youtube.proxy.url", server.proxyUrl())
-    }
+/** Points the app's API and proxy base URLs at the given stand-in. */
+fun pointAt(server: YoutubeStandIn) {
+    System.setProperty("youtube.api.url", server.apiUrl())
+    System.setProperty("youtube.proxy.url", server.proxyUrl())
 }
 
 /** Saves the channel the app starts on, as the channel menu does. */
