@@ -32,8 +32,8 @@ interface YoutubeApiServiceInterface {
      * Results arrive newest first because order is "date".
      */
     @GET("search")
-    fun search(@Query("channelId") channelId:String, @Query("q") key:String,
-               @Query("key") q: String = Constants.getRandomApiKey(),
+    fun search(@Query("channelId") channelId:String, @Query("q") keyword:String,
+               @Query("key") key: String = Constants.getRandomApiKey(),
                @Query("maxResults") maxResult:Int = 50,
                @Query("part") part:String="snippet,id",
                @Query("order") order:String="date"): Observable<YoutubeReponse<SearchItem>>

@@ -22,11 +22,11 @@ class ActivityModule (private val activity: Activity) {
     // For Main Activity.
     @Provides
     fun providePresenter(activity: Activity,
-                         channelService: ChannelServiceFactoryImpl)
+                         channelFactory: ChannelServiceFactoryImpl)
             : MainContract.Presenter {
         // Unscoped: every injection gets a new MainPresenter, sharing the scoped
         // ChannelServiceFactoryImpl.
-        return MainPresenter(activity, channelService)
+        return MainPresenter(activity, channelFactory)
     }
 
     @Provides

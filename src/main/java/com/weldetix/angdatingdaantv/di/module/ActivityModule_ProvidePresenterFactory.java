@@ -20,38 +20,38 @@ public final class ActivityModule_ProvidePresenterFactory
 
   private final Provider<Activity> activityProvider;
 
-  private final Provider<ChannelServiceFactoryImpl> channelServiceProvider;
+  private final Provider<ChannelServiceFactoryImpl> channelFactoryProvider;
 
   public ActivityModule_ProvidePresenterFactory(
       ActivityModule module,
       Provider<Activity> activityProvider,
-      Provider<ChannelServiceFactoryImpl> channelServiceProvider) {
+      Provider<ChannelServiceFactoryImpl> channelFactoryProvider) {
     this.module = module;
     this.activityProvider = activityProvider;
-    this.channelServiceProvider = channelServiceProvider;
+    this.channelFactoryProvider = channelFactoryProvider;
   }
 
   @Override
   public MainContract.Presenter get() {
     return providePresenter(
-        module, activityProvider.get(), channelServiceProvider.get());
+        module, activityProvider.get(), channelFactoryProvider.get());
   }
 
   public static ActivityModule_ProvidePresenterFactory create(
       ActivityModule module,
       Provider<Activity> activityProvider,
-      Provider<ChannelServiceFactoryImpl> channelServiceProvider) {
+      Provider<ChannelServiceFactoryImpl> channelFactoryProvider) {
     return new ActivityModule_ProvidePresenterFactory(
-        module, activityProvider, channelServiceProvider);
+        module, activityProvider, channelFactoryProvider);
   }
 
   /**
    * A null return from the module's providePresenter is rejected with a NullPointerException.
    */
   public static MainContract.Presenter providePresenter(
-      ActivityModule instance, Activity activity, ChannelServiceFactoryImpl channelService) {
+      ActivityModule instance, Activity activity, ChannelServiceFactoryImpl channelFactory) {
     return Preconditions.checkNotNull(
-        instance.providePresenter(activity, channelService),
+        instance.providePresenter(activity, channelFactory),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

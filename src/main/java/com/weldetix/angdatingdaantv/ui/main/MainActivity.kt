@@ -252,17 +252,17 @@ class MainActivity : AppCompatActivity(), MainContract.View, AdapterView.OnItemS
         }
     }
 
-    override fun displayFeaturedVideo(reponse: VideoItem) {
+    override fun displayFeaturedVideo(video: VideoItem) {
         // Without thumbnails, the previous image stays and only the title and item change.
-        if(reponse.snippet.thumbnails != null) {
-            val bestImage = reponse.snippet.thumbnails.getBestImage()
+        if(video.snippet.thumbnails != null) {
+            val bestImage = video.snippet.thumbnails.getBestImage()
             Picasso.with(this)
                     .load(bestImage.url)
                     .into(item_card_image)
         }
         
-        item_card_title.text = reponse.snippet.title
-        featuredVideoItem = reponse
+        item_card_title.text = video.snippet.title
+        featuredVideoItem = video
     }
 
     override fun displaySearchResult(response: YoutubeReponse<SearchItem>) {

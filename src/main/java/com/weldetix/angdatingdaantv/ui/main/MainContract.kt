@@ -14,7 +14,7 @@ class MainContract {
      */
     interface View : BaseContract.View {
         fun displayPlaylist(response: YoutubeReponse<PlaylistItem>)
-        fun displayFeaturedVideo(reponse: VideoItem)
+        fun displayFeaturedVideo(video: VideoItem)
         fun displayVideos(response: YoutubeReponse<VideoItem>)
         fun displaySearchResult(response: YoutubeReponse<SearchItem>)
         fun playVideo()

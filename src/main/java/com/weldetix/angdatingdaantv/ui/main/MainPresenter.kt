@@ -147,14 +147,14 @@ class MainPresenter() : MainContract.Presenter {
 
     // Picks a random video with a resource id, giving up after five tries
     private fun getFeaturedVideo(videos: List<VideoItem>): VideoItem {
-        // x counts draws. videos must be non-empty, because random() on an empty range throws.
-        var x = 0
+        // videos must be non-empty, because random() on an empty range throws.
+        var draws = 0
         while (true) {
-            x++
+            draws++
             val item = videos[(0 until videos.size).random(Random)]
             // This check comes before the resource id test. If no draw has a resource id, the
             // fifth draw is returned anyway, so there are at most five draws.
-            if (x >= 5) return item
+            if (draws >= 5) return item
             if (item.snippet?.resourceId != null) {
                 return item
             }
