@@ -18,7 +18,7 @@ class ApplicationModule (private val baseApp: BaseApp) {
     @PerApplication
     @Provides
     fun provideApplication(): Application {
-        return baseApp as Application
+        return baseApp
     }
 
     @Provides
@@ -42,8 +42,8 @@ class ApplicationModule (private val baseApp: BaseApp) {
     }
 
     @Provides
-    fun provideLocalRepository(activity: Context): LocalRepositoryImpl {
-        return LocalRepositoryImpl(activity)
+    fun provideLocalRepository(context: Context): LocalRepositoryImpl {
+        return LocalRepositoryImpl(context)
     }
 
     @Provides

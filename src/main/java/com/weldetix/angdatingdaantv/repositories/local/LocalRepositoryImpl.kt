@@ -3,12 +3,12 @@ package com.weldetix.angdatingdaantv.repositories.local
 import android.content.Context
 
 class LocalRepositoryImpl(context: Context) : LocalRepository {
-    var PRIVATE_MODE = 0
+    var PRIVATE_MODE = Context.MODE_PRIVATE
         private set
     val PREFERENCE_KEY = "ang-dating-daan-cache"
 
     /**
-     * Mode 0 is Context.MODE_PRIVATE, so only this app can read the file.
+     * Only this app can read the file.
      */
     private val sharedPref = context.getSharedPreferences(PREFERENCE_KEY, PRIVATE_MODE)
 
