@@ -69,17 +69,9 @@ public final class YoutubeStandIn {
         List<JsonObject> items;
         String kind;
         switch (route) {
-            case "GET playlists":
-                items = playlists(query.get("channelId"));
-                kind = "youtube#playlistListResponse";
-                break;
             case "POST get_youtube_channel":
                 items = playlists(query.get("channelid"));
                 kind = "youtube#playlistListResponse";
-                break;
-            case "GET playlistItems":
-                items = videos(query.get("playlistId"));
-                kind = "youtube#playlistItemListResponse";
                 break;
             case "POST get_youtube_playlist":
                 items = videos(query.get("playlistid"));

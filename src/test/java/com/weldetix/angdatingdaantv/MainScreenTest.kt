@@ -27,8 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import standin.YoutubeStandIn
-import java.nio.file.Paths
 
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
@@ -140,9 +138,7 @@ class MainScreenTest {
 
     @Test
     fun aFailingServiceIsReported() {
-        val stopped = YoutubeStandIn.start(Paths.get("stubs/youtube/sample-data.json"), 0)
-        stopped.stop()
-        pointAt(stopped)
+        standIn.server.stop()
         saveChannel(Channel.ADD)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
